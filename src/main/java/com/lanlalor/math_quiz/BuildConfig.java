@@ -1,0 +1,5 @@
+package com.lanlalor.math_quiz;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
