@@ -65,8 +65,10 @@ public class MainActivity extends Activity {
 		to_set.startAnimation(Right);
 		
 		
-		// Runs last because Lang() writes into the buttons found above.
+		// Runs after the lookups because Lang() writes into the buttons found above.
 		langSet();
+		if (RE("privacy").equals(""))
+			langChoice();
 	}
 
 	public void langSet() {

@@ -78,13 +78,16 @@ public abstract class AppTest {
 		}
 	}
 
-	static String[] lines(String asset) {
+	static String asset(String name) {
 		try {
-			return new String(app().getAssets().open(asset).readAllBytes(), StandardCharsets.UTF_8)
-					.split("\n");
+			return new String(app().getAssets().open(name).readAllBytes(), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	static String[] lines(String asset) {
+		return asset(asset).split("\n");
 	}
 
 	static String text(Activity activity, int id) {
