@@ -44,9 +44,10 @@ public class QuizTest extends AppTest {
 
 	/** The index of the one answer button that holds the right answer. */
 	static int rightButton(all quiz) {
+		String expected = "" + expected(quiz);
 		int right = -1;
 		for (int i = 0; i < 4; i++) {
-			if (text(quiz, ANSWERS[i]).equals("" + expected(quiz))) {
+			if (text(quiz, ANSWERS[i]).equals(expected)) {
 				assertEquals("two right answers", -1, right);
 				right = i;
 			}
