@@ -346,13 +346,18 @@ public class all extends Activity
 	ask(title, Msg);
 }
 	
-	// Returns five distinct non-zero random numbers in [level, level + range)
+	// Returns five distinct non-zero random numbers in [level, level + range), with range at least 6
 	public int[] getRandInt(int range,int level)
 	{		
-		// num1 is not checked against zero. Each later draw is repeated until it differs from all
-		// earlier ones and from zero, so the loops only end if the span holds enough such values;
-		// with range 12 and level 3, every value falls in 3 to 14.
+		// Each draw is repeated until it differs from all earlier ones and from zero, so the loops
+		// only end if the span holds five such values. Many more wrong than right answers shrink
+		// range, so it is raised to 6, which always holds five; with range 12 and level 3, every
+		// value falls in 3 to 14.
+		range = Math.max(range, 6);
 		int num1 = random.nextInt(range)+level;
+			while (num1==0){
+				num1 = random.nextInt(range)+level;
+			}
 			
 		int num2 = random.nextInt(range)+level;
 			while (!(num2!=num1&num2!=0)){

@@ -12,6 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -130,6 +135,20 @@ public class QuizTest extends AppTest {
 		assertCounts(quiz, "1", "1", "1");
 		assertFalse(sounds(quiz).wasResourcePlayed(R.raw.s_true));
 		assertFalse(sounds(quiz).wasResourcePlayed(R.raw.s_false));
+	}
+
+	@Test
+	public void manyMoreWrongThanRightStillDrawsFiveValues() throws Exception {
+		all quiz = quiz(R.id.toSubs);
+		// 0 right and 120 wrong answers give level -3 and range 4, so only -3 to 0 could be drawn.
+		FutureTask<int[]> draw = new FutureTask<>(() -> quiz.getRandInt(4, -3));
+		Thread drawing = new Thread(draw);
+		drawing.setDaemon(true);
+		drawing.start();
+		Set<Integer> values = new HashSet<>();
+		for (int value : draw.get(10, TimeUnit.SECONDS)) {
+			assertTrue("zero or repeated: " + value, value != 0 && values.add(value));
+		}
 	}
 
 	/** Answers the reset question with the dialog's button. */
