@@ -311,6 +311,17 @@ public class all extends Activity
          lSoundID = soundPool.load(this, R.raw.s_levelup, 1);
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		// Frees the players that SoundInit or Sound19Init made; a restart makes new ones.
+		if(soundPool != null) soundPool.release();
+		if(trueSound != null) trueSound.release();
+		if(falseSound != null) falseSound.release();
+		if(levelUpSound != null) levelUpSound.release();
+		super.onDestroy();
+	}
+	
 	public void Lang()
 	{
 	    String Lang = RE("Lang");
