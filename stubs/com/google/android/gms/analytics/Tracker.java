@@ -1,28 +1,19 @@
 /*
- * Stand-in for the analytics tracker of Google Play services: it keeps its id and its three
- * switches and sends nothing.
+ * Stand-in for the analytics tracker of Google Play services: it takes its three switches and
+ * sends nothing.
  */
 package com.google.android.gms.analytics;
 
 public class Tracker {
-    private final String trackingId;
-    private boolean exceptionReporting;
-    private boolean advertisingIdCollection;
-    private boolean autoActivityTracking;
-
     Tracker(String trackingId) {
-        this.trackingId = trackingId;
     }
 
     public void enableExceptionReporting(boolean enable) {
-        exceptionReporting = enable;
     }
 
     public void enableAdvertisingIdCollection(boolean enable) {
-        advertisingIdCollection = enable;
     }
 
     public void enableAutoActivityTracking(boolean enable) {
-        autoActivityTracking = enable;
     }
 }
