@@ -138,7 +138,7 @@ public class all extends Activity
 			Lang();
 		// SoundPool.Builder is used only on the newer path, and older devices get one MediaPlayer
 		// per clip; PSound branches on the same test to pick the matching player.
-		if(sdkVersion >22)
+		if(sdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1)
 		{	
 			SoundInit();
 		}else
@@ -249,7 +249,7 @@ public class all extends Activity
 				// missing file, lets the clip play.
 				if(!RE("Sound").equals("off"))
 				{
-					if(sdkVersion >22)
+					if(sdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1)
 			    	{
 					    if(type.equals("True"))
 						{
@@ -300,7 +300,7 @@ public class all extends Activity
 	private void SoundInit()
 	{
 		 AudioAttributes.Builder attributesBuilder = new AudioAttributes.Builder();
-         attributesBuilder.setUsage(14);
+         attributesBuilder.setUsage(AudioAttributes.USAGE_GAME);
          attributesBuilder.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION);
          AudioAttributes attributes = attributesBuilder.build();	
          SoundPool.Builder soundPoolBuilder = new SoundPool.Builder();
@@ -665,11 +665,11 @@ public class all extends Activity
 		// lastLevel 2, 26 correct and 3 wrong, the next correct answer gives (27-3)/25+1 = 1,
 		// which shows the down text and still plays the True sound.
 		if(lastLevel<level){
-			 Toast.makeText(this, level_UP_text, 1).show();
+			 Toast.makeText(this, level_UP_text, Toast.LENGTH_LONG).show();
 			 lastLevel = level;
 			 ys = true;
 		}else if(lastLevel>level){
-			 Toast.makeText(this, level_Down_text, 1).show();
+			 Toast.makeText(this, level_Down_text, Toast.LENGTH_LONG).show();
 			 lastLevel = level;
 		}
 			if(yes_false){
@@ -818,9 +818,9 @@ public class all extends Activity
 	{
 		try
 		{
-			// Mode 0 is Context.MODE_PRIVATE, which replaces the file's contents instead of
-			// appending, so each call keeps only the latest value; failures are ignored.
-			FileOutputStream fos = openFileOutput(FileName,0);
+			// MODE_PRIVATE replaces the file's contents instead of appending, so each call keeps
+			// only the latest value; failures are ignored.
+			FileOutputStream fos = openFileOutput(FileName, MODE_PRIVATE);
 			OutputStreamWriter oswr = new OutputStreamWriter(fos);
 			oswr.write(vale);
 			oswr.close();
