@@ -143,18 +143,7 @@ class LanguageDialogListener implements DialogInterface.OnClickListener {
 }
 
 public void toPrivacy(View v){
-	String app = "com.lanlalor.math_quiz.PrivacyActivity";
-	Class<?> act = null;
-				try
-				{
-					act = Class.forName(app);
-				}
-				catch (ClassNotFoundException e)
-				{
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-
-				Intent i = new Intent(this, act);
+				Intent i = new Intent(this, PrivacyActivity.class);
 				startActivity(i);
 				// This screen is closed so that back from the privacy screen does not return here.
 				finish();
@@ -196,18 +185,7 @@ public void Lang(){
             // Back goes to MainActivity and closes this screen, and returning true stops the
             // default back handling.
             case KeyEvent.KEYCODE_BACK: {
-				String app = "com.lanlalor.math_quiz.MainActivity";
-				Class<?> act = null;
-				try
-				{
-					act = Class.forName(app);
-				}
-				catch (ClassNotFoundException e)
-				{
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-
-				Intent i = new Intent(this, act);
+				Intent i = new Intent(this, MainActivity.class);
 				startActivity(i);
 				finish();
                 return true;
