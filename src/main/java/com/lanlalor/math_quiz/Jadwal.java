@@ -43,10 +43,8 @@ public class Jadwal extends Activity {
 				rowButton3, rowButton4, rowButton5, rowButton6, rowButton7,
 				rowButton8, rowButton9, rowButton10, rowButton11, rowButton12 };
 		for (int index = 0; index < Buttons.length; index++) {
-			// Example with Num = 7: index 3 gives "3 × 7 = 21"; the "+ 0" does not change the
-			// value.
-			Buttons[index].setText(index + 0 + " " + "×" + " " + Num + " " + "="
-					+ " " + (index + 0) * Num);
+			// Example with Num = 7: index 3 gives "3 × 7 = 21".
+			Buttons[index].setText(index + " × " + Num + " = " + index * Num);
 		}
 	}
 

@@ -170,8 +170,7 @@ public class MainActivity extends Activity {
 			char[] input = new char[100];
 			int re;
 			while ((re = in.read(input)) > 0) {
-				String readstring = String.copyValueOf(input, 0, re);
-				s += readstring;
+				s += String.copyValueOf(input, 0, re);
 			}
 			in.close();
 		} catch (Exception e) {

@@ -99,8 +99,7 @@ public class PrivacyActivity extends Activity {
 			char[] input = new char[100];
 			int re;
 			while ((re = in.read(input)) > 0) {
-				String readstring = String.copyValueOf(input, 0, re);
-				s += readstring;
+				s += String.copyValueOf(input, 0, re);
 			}
 			in.close();
 		} catch (Exception e) {
@@ -114,7 +113,7 @@ public class PrivacyActivity extends Activity {
 		try {
 			OutputStreamWriter out = new OutputStreamWriter(
 					openFileOutput(FName, MODE_PRIVATE));
-			out.write(str + "");
+			out.write(str);
 			out.close();
 		} catch (Exception e) {
 		}

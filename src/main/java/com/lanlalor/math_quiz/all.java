@@ -352,9 +352,7 @@ public class all extends Activity
 	
 	public void gRest(View v)
 {
-	String title ="";
-	
-	ask(title, Msg);
+	ask("", Msg);
 }
 	
 	// Returns five distinct non-zero random numbers in [level, level + range), with range at least 6
@@ -727,9 +725,7 @@ public class all extends Activity
 		switch (item.getItemId()) {
                // The rest menu item asks for the same confirmation as the gRest button.
                case R.id.rest:
-                 String title = "";
-
-                 ask(title, Msg);
+                 ask("", Msg);
 
                  return true;
           
@@ -744,14 +740,11 @@ public class all extends Activity
 		AlertDialog.Builder mybox = new AlertDialog.Builder(this);
 		mybox.setTitle(title);
 
-		String btnQuestion = "" + Yes;
-		String btnCancel = "" + noText;
-
 		// Not cancelable, so only the Yes or No button closes the dialog; both labels and the
 		// message come from Lang.
 		mybox.setMessage(msg).setCancelable(false)
-			.setPositiveButton(btnQuestion, new RestartListener())
-			.setNegativeButton(btnCancel, new CancelListener());
+			.setPositiveButton(Yes, new RestartListener())
+			.setNegativeButton(noText, new CancelListener());
 
 		AlertDialog box = mybox.create();
 		box.show();
@@ -766,8 +759,8 @@ public class all extends Activity
 		{
 			// Zeros are written before the restart so the new instance's onCreate reads them back.
 			// Using finish and then startActivity with the same intent keeps the current Type.
-			WR(errorKey, "" + "0");
-			WR(correctKey, "" + "0");
+			WR(errorKey, "0");
+			WR(correctKey, "0");
 			dialog.cancel();
 			Intent mainIntent = getIntent();
 
@@ -800,8 +793,7 @@ public class all extends Activity
 				// Reads up to 100 chars at a time until read returns -1, appending each chunk.
 				while (0 < (bytenum=isr.read(byteBuffer)))
 				 {
-					String value = String.copyValueOf(byteBuffer, 0, bytenum);
-					RValue = RValue + value;
+					RValue = RValue + String.copyValueOf(byteBuffer, 0, bytenum);
 				 }
 				isr.close();
 			}

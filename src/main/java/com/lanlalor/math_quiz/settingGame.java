@@ -229,8 +229,7 @@ public void Lang(){
 			// Reads chunks of up to 100 chars until end of stream and appends them, so values of
 			// any length come back whole.
 			for(int len; (len = inputStreamReader.read(input)) > 0; ){
-				String readString = String.copyValueOf(input, 0, len);
-				val += readString;
+				val += String.copyValueOf(input, 0, len);
 			}
 			inputStreamReader.close();
 		} catch (Exception e) {
