@@ -48,22 +48,21 @@ public class MainActivity extends Activity {
 		to_jad = (Button) findViewById(R.id.jadwal);
 		to_sqrt = (Button) findViewById(R.id.Sqrt);
 
-		// Names are swapped: "Right" loads to_left and "Left" loads to_right, so each pair of
-		// buttons slides in from opposite sides.
-		Animation Right = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.to_left);
-		Animation Left = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.to_right);
+		// Each pair of buttons slides in from opposite sides.
+		Animation toLeft = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.to_left);
+		Animation toRight = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.to_right);
 
-		to_mul.startAnimation(Left);
-		to_dev.startAnimation(Right);
+		to_mul.startAnimation(toRight);
+		to_dev.startAnimation(toLeft);
 
-		to_add.startAnimation(Left);
-		to_sub.startAnimation(Right);
+		to_add.startAnimation(toRight);
+		to_sub.startAnimation(toLeft);
 
-		to_sqrt.startAnimation(Left);
-		to_all.startAnimation(Right);
+		to_sqrt.startAnimation(toRight);
+		to_all.startAnimation(toLeft);
 		
-		to_jad.startAnimation(Left);
-		to_set.startAnimation(Right);
+		to_jad.startAnimation(toRight);
+		to_set.startAnimation(toLeft);
 		
 		
 		// Runs after the lookups because Lang() writes into the buttons found above.
@@ -181,13 +180,13 @@ public class MainActivity extends Activity {
 
 	public void Lang() {
 		String[] lines;
-		String xml = RE(Lng);
+		String lang = RE(Lng);
 		// Reached with an empty value only if the write in langSet failed; the "ar" asset is then
 		// used.
-		if (xml.equals("")) {
+		if (lang.equals("")) {
 			lines = openfile("ar").split("\n");
 		} else
-			lines = openfile(xml).split("\n");
+			lines = openfile(lang).split("\n");
 
 		// Fixed line indices into the language asset: 3 to 8, 21 and 22 must exist in every
 		// language file, or the index throws.

@@ -36,11 +36,11 @@ public class PrivacyActivity extends Activity {
 		Act.hide();
 	
 		// Falls back to the "ar" asset when no language has been stored yet.
-		String xml = RE("Lang");
-		if (xml.equals("")) {
+		String lang = RE("Lang");
+		if (lang.equals("")) {
 			lines = openfile("ar").split("\n");
 		} else
-			lines = openfile(xml).split("\n");
+			lines = openfile(lang).split("\n");
 
 		// Kept separately so showText can pick the matching "privacy_" asset, e.g. "privacy_en".
 		lng = RE("Lang");

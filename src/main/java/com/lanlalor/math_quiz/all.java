@@ -324,15 +324,15 @@ public class all extends Activity
 	
 	public void Lang()
 	{
-	    String Lang = RE("Lang");
+	    String lang = RE("Lang");
 		String lines[] ;
 		// With no saved choice, the asset named ar is used.
-		if(Lang.equals(""))
+		if(lang.equals(""))
 		{
 			lines=  openfile("ar").split("\n");
 		}else
 		{
-			lines = openfile(Lang).split("\n");
+			lines = openfile(lang).split("\n");
 		}
 		
 		// The asset is split on newlines, and entries 9 to 17 (zero-based) are taken as the texts
@@ -762,10 +762,10 @@ public class all extends Activity
 			WR(errorKey, "0");
 			WR(correctKey, "0");
 			dialog.cancel();
-			Intent mainIntent = getIntent();
+			Intent gameIntent = getIntent();
 
 			finish();
-			startActivity(mainIntent);
+			startActivity(gameIntent);
 		}	
     }
 		
@@ -788,12 +788,12 @@ public class all extends Activity
 				FileInputStream fis = openFileInput(FileName);
 				InputStreamReader isr = new InputStreamReader(fis);
 				
-				int bytenum = 0;
-				char[] byteBuffer = new char[100];
+				int charCount = 0;
+				char[] charBuffer = new char[100];
 				// Reads up to 100 chars at a time until read returns -1, appending each chunk.
-				while (0 < (bytenum=isr.read(byteBuffer)))
+				while (0 < (charCount=isr.read(charBuffer)))
 				 {
-					RValue = RValue + String.copyValueOf(byteBuffer, 0, bytenum);
+					RValue = RValue + String.copyValueOf(charBuffer, 0, charCount);
 				 }
 				isr.close();
 			}

@@ -153,30 +153,30 @@ public void toPrivacy(View v){
 public void Lang(){
 	// An empty result means the Lang file was never written or could not be read, so Arabic is
 	// used by default.
-	String lll = RE("Lang");
+	String lang = RE("Lang");
 	String s = "";
-			if(lll.equals(""))
+			if(lang.equals(""))
 			{
 				s = openfile("ar");
 			}
 			else
 			{
-				s = openfile(lll);
+				s = openfile(lang);
 			}
 			
 			// Labels are taken from fixed line numbers of the language asset
-			String[] all = s.split("\n");
+			String[] lines = s.split("\n");
 			
 			// Indexes 18–25 assume the asset has at least 26 lines. If the asset is missing,
 			// openfile returns the exception text, which has fewer lines, so these lookups throw
 			// ArrayIndexOutOfBoundsException.
-			soundText.setText(all[18]);
-			langText.setText(all[19]);
+			soundText.setText(lines[18]);
+			langText.setText(lines[19]);
 			
-			langButton.setText(all[20]);
+			langButton.setText(lines[20]);
 			
-			privacyText.setText(all[24]);
-			privacyShowButton.setText(all[25]);
+			privacyText.setText(lines[24]);
+			privacyShowButton.setText(lines[25]);
 			
 }
 	@Override
