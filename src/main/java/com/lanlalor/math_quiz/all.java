@@ -80,7 +80,7 @@ public class all extends Activity
 	Random random;
 	
 	/**
-	 * Operation drawn by RandChoice2 in All mode (1 divide, 2 multiply, 3 subtract, 4 square root,
+	 * Operation drawn by RandChoice in All mode (1 divide, 2 multiply, 3 subtract, 4 square root,
 	 * 5 add). It stays 0 in the other modes, so check then decides by type alone.
 	 */
 	int randChoice=0;
@@ -157,7 +157,7 @@ public class all extends Activity
 	{
 		if(type.equals("All"))
 		{
-			RandChoice2();
+			RandChoice();
 		}else 
 		if(type.equals("Plus"))
 		{
@@ -181,7 +181,7 @@ public class all extends Activity
 		}		
 	}
 	
-	public void RandChoice2()
+	public void RandChoice()
 	{
 		// nextInt(5)+1 yields 1 to 5, and 5 falls through to addition. The value stays in
 		// randChoice so check knows which operation was asked.
@@ -806,7 +806,7 @@ public class all extends Activity
 			
 	}
 	
-	public void WR(String FileName, String vale)
+	public void WR(String FileName, String value)
 	{
 		try
 		{
@@ -814,7 +814,7 @@ public class all extends Activity
 			// only the latest value; failures are ignored.
 			FileOutputStream fos = openFileOutput(FileName, MODE_PRIVATE);
 			OutputStreamWriter oswr = new OutputStreamWriter(fos);
-			oswr.write(vale);
+			oswr.write(value);
 			oswr.close();
 		}catch (Exception e){}
 	}
@@ -857,11 +857,11 @@ public class all extends Activity
 		levelView.setTextColor(Color.BLACK);
 	}
 
-	public String openfile(String Lang) 
+	public String openfile(String path) 
 	{
 		AssetManager mg = getAssets();
 		try {
-			InputStream io =mg.open(Lang);
+			InputStream io =mg.open(path);
 			// Sizes the buffer from available() and fills it with a single read. On any failure
 			// the exception text is returned in place of the content.
 			byte[] bt=new byte[io.available()];

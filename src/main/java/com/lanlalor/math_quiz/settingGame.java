@@ -92,7 +92,7 @@ public class settingGame extends Activity
 	class SoundSwitchListener implements View.OnClickListener
 	{
 		@Override
-		public void onClick(View p1)
+		public void onClick(View view)
 		{
 			if(soundSwitch.isChecked())
 			{
@@ -111,7 +111,7 @@ public class settingGame extends Activity
 	
 	
 	
-public void langChange(View p1){
+public void langChange(View view){
 	AlertDialog.Builder builder = new AlertDialog.Builder(this);
 	builder.setTitle("");
 	builder.setItems(new CharSequence[]
@@ -240,13 +240,13 @@ public void Lang(){
 		return val;
   }
 
-	public void WR(String FILENAME, String writeR) {
+	public void WR(String FILENAME, String value) {
         try {
 			// MODE_PRIVATE replaces the whole file, so each key holds only its latest value. Write
 			// errors are silently dropped.
 			FileOutputStream fileOutputStream = this.openFileOutput(FILENAME, Context.MODE_PRIVATE);
 			OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
-			outputStreamWriter.write(writeR);
+			outputStreamWriter.write(value);
 			outputStreamWriter.close();
 		} catch (Exception e) {}
 		
